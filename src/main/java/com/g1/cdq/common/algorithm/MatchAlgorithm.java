@@ -1,0 +1,7 @@
+package com.g1.cdq.common.algorithm;
+
+public interface MatchAlgorithm {
+  public String getName();
+
+  public boolean matches(String value1, String value2);
+}
