@@ -16,7 +16,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
   }
 
   public String getName() {
-    return "";
+    return "Sonnex";
   } // getName
 
   public String getHashCode(final String inputValue) {
@@ -30,7 +30,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
       char c = Character.toLowerCase(word.charAt(i));
       int intChar = c;
       if (intChar == 339) {
-        str.append("");
+        str.append("oe");
       } else if (
         intChar == 146 ||
         intChar == 145 ||
@@ -59,9 +59,9 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
     String current = word;
     StringBuilder code = new StringBuilder();
     // a word starting with the prefix gets its code up front
-    if (current.startsWith("")) {
+    if (current.startsWith("tien")) {
       current = current.substring(1);
-      code.append("");
+      code.append("t");
     }
     while (current.length() > 0) {
       char firstLetter = current.charAt(0);
@@ -138,160 +138,160 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('a'),
         new LinkedHashMap<Object, Object>() {
           {
-            put("", "");
-            put("", "");
-            put("", "");
+            put("a", "a");
+            put("aient", "E");
+            put("ain", "1");
             put(
-              Pattern.compile(""),
+              Pattern.compile("ain(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String v, String cs) {
                   if (SonnexAlgoRule.isVowel(v)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", v + cs);
+                        put("E", v + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", v + cs);
+                      put("1", v + cs);
                     }
                   };
                 }
               }
             );
-            put("", "");
+            put("ais", "E");
             put(
-              Pattern.compile(""),
+              Pattern.compile("ais(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String v, String cs) {
-                  if (v.equals("")) {
+                  if (v.equals("s")) {
                     return new HashMap<String, String>() {
                       {
-                        put("", cs);
+                        put("Es", cs);
                       }
                     };
                   }
                   if (SonnexAlgoRule.isVowel(v)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", v + cs);
+                        put("Ez", v + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", v + cs);
+                      put("Es", v + cs);
                     }
                   };
                 }
               }
             );
-            put("", "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
+            put("ail", "ai");
+            put(Pattern.compile("aill(.*)"), "ai");
+            put(Pattern.compile("ai(.*)"), "E");
+            put(Pattern.compile("amm(.*)"), "am");
             put(
-              Pattern.compile(""),
+              Pattern.compile("am(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
-                  if (c.equals("")) {
+                  if (c.equals("m")) {
                     return new HashMap<String, String>() {
                       {
-                        put("", cs);
+                        put("am", cs);
                       }
                     };
                   }
                   if (SonnexAlgoRule.isVowel(c)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", c + cs);
+                        put("am", c + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("2", c + cs);
                     }
                   };
                 }
               }
             );
-            put("", "");
+            put("an", "2");
 
             put(
-              Pattern.compile(""),
+              Pattern.compile("an(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
-                  if (c.equals("")) {
+                  if (c.equals("n")) {
                     return new HashMap<String, String>() {
                       {
-                        put("", cs);
+                        put("an", cs);
                       }
                     };
                   }
                   if (SonnexAlgoRule.isVowel(c)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", c + cs);
+                        put("an", c + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("2", c + cs);
                     }
                   };
                 }
               }
             );
-            put("", "");
+            put("assent", "as");
             put(
-              Pattern.compile(""),
+              Pattern.compile("as(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
-                  if (c.equals("")) {
+                  if (c.equals("s")) {
                     return new HashMap<String, String>() {
                       {
-                        put("", cs);
+                        put("as", cs);
                       }
                     };
                   }
                   if (SonnexAlgoRule.isConsonant(c)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", c + cs);
+                        put("as", c + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("az", c + cs);
                     }
                   };
                 }
               }
             );
             put(
-              Pattern.compile(""),
+              Pattern.compile("au(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
                   return new HashMap<String, String>() {
                     {
-                      put("", cs);
+                      put("o", cs);
                     }
                   };
                 }
               }
             );
-            put("", "");
-            put("", "");
+            put("ay", "E");
+            put("ays", "E");
           }
         }
       );
@@ -299,7 +299,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('à'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("à(.*)"), "a");
           }
         }
       );
@@ -308,7 +308,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('â'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("â(.*)"), "a");
           }
         }
       );
@@ -318,8 +318,8 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('b'),
         new LinkedHashMap<Object, Object>() {
           {
-            put("", "");
-            put(Pattern.compile(""), "");
+            put("b", "");
+            put(Pattern.compile("bb(.*)"), "b");
           }
         }
       );
@@ -329,47 +329,47 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('c'),
         new LinkedHashMap<Object, Object>() {
           {
-            put("", "");
-            put(Pattern.compile(""), "");
+            put("c", "");
+            put(Pattern.compile("c(a.*)"), "k");
             put(
-              Pattern.compile(""),
+              Pattern.compile("cc(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String v, String cs) {
-                  if (v.equals("") || v.equals("")) return new HashMap<String, String>() {
+                  if (v.equals("o") || v.equals("u")) return new HashMap<String, String>() {
                     {
-                      put("", v + cs);
+                      put("k", v + cs);
                     }
                   }; else {
                     return new HashMap<String, String>() {
                       {
-                        put("", cs);
+                        put("ks", cs);
                       }
                     };
                   }
                 }
               }
             );
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("c(e.*)"), "s");
             put(
-              Pattern.compile(""),
-              ""
+              Pattern.compile("c'(.*)"),
+              "s"
            );
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("chiro([^u].*)"), "kiro");
+            put(Pattern.compile("ch(ao.*)"), "k");
+            put(Pattern.compile("chl(.*)"), "kl");
+            put(Pattern.compile("ch(oe.*)"), "k");
+            put(Pattern.compile("chr(.*)"), "kr");
+            put(Pattern.compile("ch(.*)"), "C");
+            put(Pattern.compile("c(i.*)"), "s");
+            put(Pattern.compile("ck(.*)"), "k");
+            put(Pattern.compile("c(oeu.*)"), "k");
+            put(Pattern.compile("compt(.*)"), "k3t");
+            put(Pattern.compile("c(o.*)"), "k");
+            put(Pattern.compile("cue(i.*)"), "ke");
+            put(Pattern.compile("c(u.*)"), "k");
+            put(Pattern.compile("c(y.*)"), "s");
+            put(Pattern.compile("c(.*)"), "k");
           }
         }
       );
@@ -378,7 +378,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('ç'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("ç(.*)"), "s");
           }
         }
       );
@@ -388,9 +388,9 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('d'),
         new LinkedHashMap<Object, Object>() {
           {
-            put("", "");
-            put("", "");
-            put(Pattern.compile(""), "");
+            put("d", "");
+            put("ds", "");
+            put(Pattern.compile("dd(.*)"), "d");
           }
         }
       );
@@ -400,152 +400,152 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('e'),
         new LinkedHashMap<Object, Object>() {
           {
-            put("", "");
-            put("", "");
-            put("", "");
-            put("", "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put("", "");
+            put("e", "");
+            put("ec", "Ec");
+            put("ef", "Ef");
+            put("eaux", "o");
+            put(Pattern.compile("eann(.*)"), "an");
+            put(Pattern.compile("ean(.*)"), "2");
+            put(Pattern.compile("eau(.*)"), "o");
+            put(Pattern.compile("eff(.*)"), "Ef");
+            put(Pattern.compile("e(gm.*)"), "E");
+            put("ein", "1");
             put(
-              Pattern.compile(""),
+              Pattern.compile("ein(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
-                  if (c.equals("")) {
+                  if (c.equals("n")) {
                     return new HashMap<String, String>() {
                       {
-                        put("", cs);
+                        put("En", cs);
                       }
                     };
                   }
                   if (SonnexAlgoRule.isVowel(c)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", c + cs);
+                        put("En", c + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("1", c + cs);
                     }
                   };
                 }
               }
             );
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("ei(.*)"), "E");
+            put(Pattern.compile("ell(.*)"), "El");
 
             put(
-              Pattern.compile(""),
+              Pattern.compile("el(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
                   if (SonnexAlgoRule.isConsonant(c)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", "" + c + cs);
+                        put("E", "l" + c + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", "" + c + cs);
+                      put("e", "l" + c + cs);
                     }
                   };
                 }
               }
             );
 
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("emm(.*)"), "Em");
 
             put(
-              Pattern.compile(""),
+              Pattern.compile("emp(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
-                  if (c.equals("")) {
+                  if (c.equals("h")) {
                     return new HashMap<String, String>() {
                       {
-                        put("", "" + c + cs);
+                        put("2", "p" + c + cs);
                       }
                     };
                   }
                   if (!SonnexAlgoRule.isVowel(c) && cs != null) {
                     return new HashMap<String, String>() {
                       {
-                        put("", cs);
+                        put("2", cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("2p", c + cs);
                     }
                   };
                 }
               }
             );
 
-            put(Pattern.compile(""), "");
-            put("", "");
+            put(Pattern.compile("enn(.*)"), "En");
+            put("en", "2");
             put(
-              Pattern.compile(""),
+              Pattern.compile("en(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
                   if (SonnexAlgoRule.isVowel(c)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", c + cs);
+                        put("en", c + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("2", c + cs);
                     }
                   };
                 }
               }
             );
-            put("", "");
-            put("", "");
+            put("er", "E");
+            put("ert", "Er");
 
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("err(.*)"), "Er");
 
-            put(Pattern.compile(""), "");
-            put("", "");
-            put(Pattern.compile(""), "");
-            put("", "");
+            put(Pattern.compile("er(f.*)"), "Er");
+            put("es", "");
+            put(Pattern.compile("esch(.*)"), "EC");
+            put("essent", "Es");
 
             put(
-              Pattern.compile(""),
+              Pattern.compile("es(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
-                  if (c.equals("") || c.equals("")) return new HashMap<String, String>() {
+                  if (c.equals("h") || c.equals("n")) return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("E", c + cs);
                     }
                   };
-                  if (c.equals("")) return new HashMap<String, String>() {
+                  if (c.equals("s")) return new HashMap<String, String>() {
                     {
-                      put("", cs);
+                      put("Es", cs);
                     }
                   };
                   if (SonnexAlgoRule.isConsonant(c)) return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("Es", c + cs);
                     }
                   };
                   return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("ez", c + cs);
                     }
                   };
                 }
@@ -553,85 +553,85 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
             );
 
             put(
-              Pattern.compile(""),
+              Pattern.compile("és(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
-                  if (c.equals("")) {
+                  if (c.equals("s")) {
                     return new HashMap<String, String>() {
                       {
-                        put("", cs);
+                        put("Es", cs);
                       }
                     };
                   }
                   if (SonnexAlgoRule.isConsonant(c)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", c + cs);
+                        put("Es", c + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("Ez", c + cs);
                     }
                   };
                 }
               }
             );
-            put(Pattern.compile(""), "");
-            put("", "");
+            put(Pattern.compile("ett(.*)"), "Et");
+            put("et", "E");
 
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("et(.*)"), "et");
             put(
-              Pattern.compile(""),
+              Pattern.compile("eun(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
                   if (SonnexAlgoRule.isVowel(c)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", c + cs);
+                        put("en", c + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("1", c + cs);
                     }
                   };
                 }
               }
             );
-            put("", "");
+            put("eux", "e");
 
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("eux(i.*)"), "ez");
 
-            put(Pattern.compile(""), "");
-            put("", "");
+            put(Pattern.compile("eu(.*)"), "e");
+            put("ex", "Eks");
 
             put(
-              Pattern.compile(""),
+              Pattern.compile("ey(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
                   if (SonnexAlgoRule.isConsonant(c)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", c + cs);
+                        put("E", c + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", "" + c + cs);
+                      put("E", "y" + c + cs);
                     }
                   };
                 }
               }
             );
 
-            put("", "");
+            put("ez", "E");
           }
         }
       );
@@ -640,7 +640,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('è'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("è(.*)"), "E");
           }
         }
       );
@@ -649,7 +649,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('ê'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("ê(.*)"), "E");
           }
         }
       );
@@ -658,7 +658,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('ë'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("ë(l.*)"), "E");
           }
         }
       );
@@ -667,23 +667,23 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('é'),
         new LinkedHashMap<Object, Object>() {
           {
-            put("", "");
+            put("é", "E");
             //e accent aigu acute accent
             put(
-              Pattern.compile(""),
+              Pattern.compile("é(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
-                  if (c.equals("")) {
+                  if (c.equals("t")) {
                     return new HashMap<String, String>() {
                       {
-                        put("", cs);
+                        put("Et", cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("E", c + cs);
                     }
                   };
                 }
@@ -698,7 +698,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('f'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("ff(.*)"), "f");
           }
         }
       );
@@ -708,16 +708,16 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('g'),
         new LinkedHashMap<Object, Object>() {
           {
-            put("", "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
+            put("g", "");
+            put(Pattern.compile("g(e.*)"), "j");
+            put(Pattern.compile("gé(.*)"), "jE");
+            put(Pattern.compile("g(i.*)"), "j");
+            put(Pattern.compile("gn(.*)"), "n");
+            put(Pattern.compile("g(y.*)"), "j");
 
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("guë(.*)"), "gu");
+            put(Pattern.compile("gu(.*)"), "g");
+            put(Pattern.compile("gg(.*)"), "g");
           }
         }
       );
@@ -727,7 +727,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('h'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("h(.*)"), "");
           }
         }
       );
@@ -737,69 +737,69 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('i'),
         new LinkedHashMap<Object, Object>() {
           {
-            put("", "");
-            put("", "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put("", "");
+            put("ic", "ik");
+            put("ics", "ik");
+            put(Pattern.compile("ienn(.*)"), "iEn");
+            put(Pattern.compile("ien(.*)"), "i1");
+            put("in", "1");
             put(
-              Pattern.compile(""),
+              Pattern.compile("in(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
-                  if (c.equals("")) {
+                  if (c.equals("n")) {
                     return new HashMap<String, String>() {
                       {
-                        put("", cs);
+                        put("in", cs);
                       }
                     };
                   }
                   if (SonnexAlgoRule.isVowel(c)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", c + cs);
+                        put("in", c + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("1", c + cs);
                     }
                   };
                 }
               }
             );
-            put("", "");
+            put("issent", "is");
             put(
-              Pattern.compile(""),
+              Pattern.compile("is(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
-                  if (c.equals("")) {
+                  if (c.equals("s")) {
                     return new HashMap<String, String>() {
                       {
-                        put("", cs);
+                        put("is", cs);
                       }
                     };
                   }
                   if (SonnexAlgoRule.isConsonant(c)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", c + cs);
+                        put("is", c + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("iz", c + cs);
                     }
                   };
                 }
               }
             );
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("ix(i.*)"), "iz");
+            put(Pattern.compile("ill(.*)"), "i");
+            put(Pattern.compile("i(.*)"), "i");
           }
         }
       );
@@ -808,7 +808,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('ï'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("ï(.*)"), "i");
           }
         }
       );
@@ -818,7 +818,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('l'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("ll(.*)"), "l");
           }
         }
       );
@@ -828,7 +828,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('m'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("mm(.*)"), "m");
           }
         }
       );
@@ -838,7 +838,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('n'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("nn(.*)"), "n");
           }
         }
       );
@@ -848,65 +848,65 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('o'),
         new LinkedHashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put("", "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("occ(.*)"), "ok");
+            put(Pattern.compile("oeu?(.*)"), "e");
+            put("oient", "Ua");
+            put(Pattern.compile("oin(.*)"), "U1");
+            put(Pattern.compile("oi(.*)"), "Ua");
+            put(Pattern.compile("omm(.*)"), "om");
             put(
-              Pattern.compile(""),
+              Pattern.compile("om(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
                   if (SonnexAlgoRule.isVowel(c)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", c + cs);
+                        put("om", c + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("3", c + cs);
                     }
                   };
                 }
               }
             );
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put("", "");
+            put(Pattern.compile("onn(.*)"), "on");
+            put(Pattern.compile("on(.*)"), "3");
+            put("ossent", "os");
 
             put(
-              Pattern.compile(""),
+              Pattern.compile("os(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
-                  if (c.equals("")) {
+                  if (c.equals("s")) {
                     return new HashMap<String, String>() {
                       {
-                        put("", cs);
+                        put("os", cs);
                       }
                     };
                   }
                   if (SonnexAlgoRule.isConsonant(c)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", c + cs);
+                        put("os", c + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("oz", c + cs);
                     }
                   };
                 }
               }
             );
 
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("o[uùû](.*)"), "U");
           }
         }
       );
@@ -915,7 +915,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('ô'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("ô(.*)"), "o");
           }
         }
       );
@@ -924,7 +924,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('ö'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("ö(.*)"), "o");
           }
         }
       );
@@ -934,17 +934,17 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('p'),
         new LinkedHashMap<Object, Object>() {
           {
-            put("", "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
+            put("p", "");
+            put(Pattern.compile("ph(.*)"), "f");
+            put(Pattern.compile("pp(.*)"), "p");
             put(
-              Pattern.compile(""),
+              Pattern.compile("pays(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
                   return new HashMap<String, String>() {
                     {
-                      put("", "" + cs);
+                      put("pE", "is" + cs);
                     }
                   };
                 }
@@ -959,9 +959,9 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('q'),
         new LinkedHashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("qu(r.*)"), "ku");
+            put(Pattern.compile("qu(.*)"), "k");
+            put(Pattern.compile("q(.*)"), "k");
           }
         }
       );
@@ -971,7 +971,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('r'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("rr(.*)"), "r");
           }
         }
       );
@@ -981,10 +981,10 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('s'),
         new LinkedHashMap<Object, Object>() {
           {
-            put("", "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
-            put(Pattern.compile(""), "");
+            put("s", "");
+            put(Pattern.compile("ss(.*)"), "s");
+            put(Pattern.compile("st(.*)"), "st");
+            put(Pattern.compile("sc(i.*)"), "s");
           }
         }
       );
@@ -994,29 +994,29 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('t'),
         new LinkedHashMap<Object, Object>() {
           {
-            put("", "");
-            put(Pattern.compile(""), "");
+            put("t", "");
+            put(Pattern.compile("t(ier.*)"), "t");
             put(
-              Pattern.compile(""),
+              Pattern.compile("ti(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String v, String cs) {
                   if (SonnexAlgoRule.isVowel(v)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", "" + v + cs);
+                        put("s", "i" + v + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", "" + v + cs);
+                      put("t", "i" + v + cs);
                     }
                   };
                 }
               }
             );
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("tt(.*)"), "t");
           }
         }
       );
@@ -1026,31 +1026,31 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('u'),
         new LinkedHashMap<Object, Object>() {
           {
-            put("", "");
-            put("", "");
+            put("un", "1");
+            put("ussent", "us");
 
             put(
-              Pattern.compile(""),
+              Pattern.compile("us(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
-                  if (c.equals("")) {
+                  if (c.equals("s")) {
                     return new HashMap<String, String>() {
                       {
-                        put("", cs);
+                        put("us", cs);
                       }
                     };
                   }
                   if (SonnexAlgoRule.isConsonant(c)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", c + cs);
+                        put("us", c + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("uz", c + cs);
                     }
                   };
                 }
@@ -1064,7 +1064,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('û'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("û(.*)"), "u");
           }
         }
       );
@@ -1074,7 +1074,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('w'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("w(.*)"), "v");
           }
         }
       );
@@ -1084,29 +1084,29 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('x'),
         new LinkedHashMap<Object, Object>() {
           {
-            put("", "");
+            put("x", "");
             put(
-              Pattern.compile(""),
+              Pattern.compile("x(.)(.*)"),
               new SonnexAlgoRule.RulesFunctionInterface() {
                 @Override
                 public Map<String, String> evaluate(String c, String cs) {
-                  if (c.equals("")) {
+                  if (c.equals("c")) {
                     return new HashMap<String, String>() {
                       {
-                        put("", cs);
+                        put("ks", cs);
                       }
                     };
                   }
                   if (SonnexAlgoRule.isVowel(c)) {
                     return new HashMap<String, String>() {
                       {
-                        put("", c + cs);
+                        put("kz", c + cs);
                       }
                     };
                   }
                   return new HashMap<String, String>() {
                     {
-                      put("", c + cs);
+                      put("ks", c + cs);
                     }
                   };
                 }
@@ -1121,7 +1121,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('y'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("y(.*)"), "i");
           }
         }
       );
@@ -1131,7 +1131,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
         getCharInInt('z'),
         new HashMap<Object, Object>() {
           {
-            put(Pattern.compile(""), "");
+            put(Pattern.compile("zz(.*)"), "z");
           }
         }
       );
@@ -1146,27 +1146,27 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
   static class SonnexAlgoRule {
     public static Set<String> vowels = new HashSet<String>() {
       {
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
+        add("a");
+        add("â");
+        add("à");
+        add("ä");
+        add("e");
+        add("é");
+        add("è");
+        add("ê");
+        add("ë");
+        add("i");
+        add("î");
+        add("ï");
+        add("o");
+        add("ô");
+        add("ö");
+        add("u");
+        add("ù");
+        add("û");
+        add("ü");
+        add("y");
+        add("œ");
       }
     };
 
@@ -1176,28 +1176,28 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
 
     public static Set<String> consonants = new HashSet<String>() {
       {
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
-        add("");
+        add("b");
+        add("c");
+        add("ç");
+        add("d");
+        add("f");
+        add("g");
+        add("h");
+        add("j");
+        add("k");
+        add("l");
+        add("m");
+        add("n");
+        add("p");
+        add("q");
+        add("r");
+        add("s");
+        add("t");
+        add("v");
+        add("w");
+        add("x");
+        add("y");
+        add("z");
       }
     };
     static final String SIMPLE_QUOTES = "";
@@ -1214,23 +1214,23 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
     public static class EXCEPTIONS {
       private static Map<String, String> map = new HashMap<>();
       static {
-        map.put("", "");
-        map.put("", "");
-        map.put("", "");
-        map.put("", "");
-        map.put("", "");
-        map.put("", "");
-        map.put("", "");
-        map.put("", "");
-        map.put("", "");
-        map.put("", "");
-        map.put("", "");
-        map.put("", "");
-        map.put("", "");
-        map.put("", "");
-        map.put("", "");
-        map.put("", "");
-        map.put("", "");
+        map.put("cerf", "sEr");
+        map.put("cerfs", "sEr");
+        map.put("de", "de");
+        map.put("est", "E");
+        map.put("es", "E");
+        map.put("huit", "uit");
+        map.put("les", "lE");
+        map.put("mer", "mEr");
+        map.put("mes", "mE");
+        map.put("ressent", "res2");
+        map.put("serf", "sEr");
+        map.put("serfs", "sEr");
+        map.put("sept", "sEt");
+        map.put("septième", "sEtiEm");
+        map.put("ses", "sE");
+        map.put("tes", "tE");
+        map.put("eschatologie", "Eskatoloji");
       }
 
       public static String getValue(String str) {
