@@ -475,7 +475,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
                       }
                     };
                   }
-                  if (!SonnexAlgoRule.isVowel(c) && cs != null) {
+                  if (!SonnexAlgoRule.isVowel(c) && cs.isEmpty()) {
                     return new HashMap<String, String>() {
                       {
                         put("2", cs);
