@@ -28,16 +28,15 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
     StringBuilder str = new StringBuilder();
     for (int i = 0; i < word.length(); ++i) {
       char c = Character.toLowerCase(word.charAt(i));
-      int intChar = c;
-      if (intChar == 339) {
+      if (c == 339) {
         str.append("oe");
       } else if (
-        intChar == 146 ||
-        intChar == 145 ||
-        intChar == 96 ||
-        intChar == 63 ||
-        intChar == 39 ||
-        intChar == 8217
+        c == 146 ||
+        c == 145 ||
+        c == 96 ||
+        c == 63 ||
+        c == 39 ||
+        c == 8217
       ) {
         // quote and question-mark characters are dropped
       } else {
