@@ -1137,7 +1137,7 @@ public class SonnexAlgorithm extends AbstractHashingMatchAlgorithm {
     }
 
    private int getCharInInt(char ch) {
-      return (int) ch;
+      return ch;
     }
 
   }; // rules
